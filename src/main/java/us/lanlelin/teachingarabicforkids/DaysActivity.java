@@ -65,9 +65,13 @@ public class DaysActivity extends Activity{
 	private AdView mAdView;
 	  private InterstitialAd mInterstitial;
 
-	private Integer[]  mThumbId = { R.drawable.pack6d1, R.drawable.pack6d2,
+	// A lesson that extends this screen sets its own pictures, sounds and list of names here.
+	Integer[]  mThumbId = { R.drawable.pack6d1, R.drawable.pack6d2,
 			R.drawable.pack6d3, R.drawable.pack6d4, R.drawable.pack6d5, R.drawable.pack6d6,
 			R.drawable.pack6d7};
+	int[] mSoundId = { R.raw.pack6s1, R.raw.pack6s2, R.raw.pack6s3, R.raw.pack6s4, R.raw.pack6s5,
+			R.raw.pack6s6, R.raw.pack6s7 };
+	int mListId = R.array.day_list;
 	boolean flag=false,isplay=true;
 
 	@SuppressLint("UseSparseArrays") protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +94,7 @@ public class DaysActivity extends Activity{
 			    @Override
 			    public void onAdClosed()
 			    {
+			    	requestNewInterstitial();
 			    }
 			});	
 
@@ -101,7 +106,7 @@ public class DaysActivity extends Activity{
 		btnplus = (Button) findViewById(R.id.btnPlus);
 		btnminus = (Button) findViewById(R.id.btnMinus);
 		txtSetNumber = (TextView) findViewById(R.id.txtNumberset);
-		states = getResources().getStringArray(R.array.day_list);
+		states = getResources().getStringArray(mListId);
 		
 		if(!flag)
 		{
@@ -136,13 +141,9 @@ public class DaysActivity extends Activity{
 		mSoundMap = new HashMap<Integer, Integer>();
 		handler = new Handler();		
 		if(mSoundPool!=null ){
-		    mSoundMap.put(SOUND_1, mSoundPool.load(this, R.raw.pack6s1, 1));
-		    mSoundMap.put(SOUND_2, mSoundPool.load(this, R.raw.pack6s2, 1));
-		    mSoundMap.put(SOUND_3, mSoundPool.load(this, R.raw.pack6s3, 1));
-		    mSoundMap.put(SOUND_4, mSoundPool.load(this, R.raw.pack6s4, 1));
-		    mSoundMap.put(SOUND_5, mSoundPool.load(this, R.raw.pack6s5, 1));
-		    mSoundMap.put(SOUND_6, mSoundPool.load(this, R.raw.pack6s6, 1));
-		    mSoundMap.put(SOUND_7, mSoundPool.load(this, R.raw.pack6s7, 1));
+		    for (int i = 0; i < mSoundId.length; i++) {
+			    mSoundMap.put(i + 1, mSoundPool.load(this, mSoundId[i], 1));
+		    }
 		}		
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float streamVolumeCurrent = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
