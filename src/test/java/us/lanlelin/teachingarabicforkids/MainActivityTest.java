@@ -1,6 +1,7 @@
 package us.lanlelin.teachingarabicforkids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class MainActivityTest {
 	public void backAsksFirstAndYesShowsTheLoadedInterstitialThenCloses() {
 		AlertDialog dialog = pressBack();
 		assertTrue(dialog.isShowing());
-		assertTrue(!activity.isFinishing());
+		assertFalse(activity.isFinishing());
 		ShadowLog.clear();
 		click(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
