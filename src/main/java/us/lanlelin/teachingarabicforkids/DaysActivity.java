@@ -153,7 +153,14 @@ public class DaysActivity extends Activity{
 		
 		if (isplay) {
 			if(mSoundPool!=null ){
-				mSoundPool.play(mSoundMap.get(SOUND_1), volume, volume, 1, 0, 1.0f);
+				// A sample can't play before it has loaded, so the first card's sound waits for its load.
+				mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+					public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+						if (status == 0 && sampleId == mSoundMap.get(SOUND_1)) {
+							soundPool.play(sampleId, volume, volume, 1, 0, 1.0f);
+						}
+					}
+				});
 				isplay = true; 
 				Log.e("isplay", "true");
 			}

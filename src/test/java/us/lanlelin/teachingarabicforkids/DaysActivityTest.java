@@ -1,6 +1,7 @@
 package us.lanlelin.teachingarabicforkids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,15 @@ public class DaysActivityTest {
 
 	private boolean played(int resId) {
 		return shadowOf(activity.mSoundPool).wasResourcePlayed(resId);
+	}
+
+	@Test
+	public void theFirstCardsSoundPlaysWhenItsSampleHasLoaded() {
+		assertFalse(played(R.raw.pack6s1));
+		shadowOf(activity.mSoundPool).notifyResourceLoaded(R.raw.pack6s2, true);
+		assertFalse(played(R.raw.pack6s1));
+		shadowOf(activity.mSoundPool).notifyResourceLoaded(R.raw.pack6s1, true);
+		assertTrue(played(R.raw.pack6s1));
 	}
 
 	@Test

@@ -93,9 +93,9 @@ public class MainActivityTest {
 			assertEquals(cards[i], ((ViewPager) lesson.findViewById(R.id.view_pageralpha)).getAdapter().getCount());
 			assertEquals(cards[i], ((Spinner) lesson.findViewById(R.id.spinner1)).getCount());
 			assertEquals(names[0], ((TextView) lesson.findViewById(R.id.txtNumberset)).getText().toString());
-			String first = "pack" + (i + 1) + "s1";
-			assertTrue(shadowOf(lesson.mSoundPool).wasResourcePlayed(
-					lesson.getResources().getIdentifier(first, "raw", lesson.getPackageName())));
+			int first = lesson.getResources().getIdentifier("pack" + (i + 1) + "s1", "raw", lesson.getPackageName());
+			shadowOf(lesson.mSoundPool).notifyResourceLoaded(first, true);
+			assertTrue(shadowOf(lesson.mSoundPool).wasResourcePlayed(first));
 		}
 	}
 
