@@ -110,7 +110,7 @@ public class DaysActivity extends Activity{
 		
 		if(!flag)
 		{
-			txtSetNumber.setText(states[0].toString());
+			txtSetNumber.setText(states[0]);
 		}
 		
 		imgprev = (ImageView) findViewById(R.id.imageView1_prevbtn);
@@ -183,12 +183,11 @@ public class DaysActivity extends Activity{
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view,int position, long id) {
 
-				int pos = position;
 				if(!flag)
 				{
-					txtSetNumber.setText(states[pos]);
+					txtSetNumber.setText(states[position]);
 				}
-				viewalpha.setCurrentItem(pos);
+				viewalpha.setCurrentItem(position);
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) {
@@ -218,7 +217,7 @@ public class DaysActivity extends Activity{
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				if(!flag)
 				{
-					txtSetNumber.setText(states[position].toString());
+					txtSetNumber.setText(states[position]);
 				}
 			}
 
@@ -328,7 +327,7 @@ public class DaysActivity extends Activity{
 					txtSetNumber.setVisibility(View.VISIBLE);
 					// Label updates are skipped while it is hidden, so it is resynced to the shown
 					// page when it reappears.
-					txtSetNumber.setText(states[viewalpha.getCurrentItem()].toString());
+					txtSetNumber.setText(states[viewalpha.getCurrentItem()]);
 				    
 				}
 				
@@ -399,8 +398,7 @@ public class DaysActivity extends Activity{
 
 				}
 				currentPosition++;
-				if ((currentPosition ) == 
-								(TOTAL_IMAGES + 1)) {
+				if (currentPosition == TOTAL_IMAGES + 1) {
 					currentPosition = 0;
 				}
 			}
@@ -431,23 +429,22 @@ public class DaysActivity extends Activity{
 
 		public boolean isViewFromObject(View view, Object object) {
 			// Each page's key object is its ImageView itself.
-			return view == ((ImageView) object);
+			return view == object;
 		}
 
 
 		public Object instantiateItem(ViewGroup container, int position) {
-			Context context = DaysActivity.this;
 			// imageView holds only the most recently created page.
-			DaysActivity.this.imageView = new ImageView(context);						 
+			DaysActivity.this.imageView = new ImageView(DaysActivity.this);						 
 			DaysActivity.this.imageView.setScaleType(ImageView.ScaleType.FIT_XY);		
 			DaysActivity.this.imageView.setImageResource(mThumbId[position]);					
-			((ViewPager) container).addView(imageView, 0);
+			container.addView(imageView, 0);
 			return DaysActivity.this.imageView;
 		}
 
 
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((ImageView) object);
+			container.removeView((ImageView) object);
 		}
 
 	}
