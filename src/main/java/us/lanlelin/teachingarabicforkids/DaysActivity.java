@@ -27,7 +27,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.HashMap;
 
 /**
- * Shows seven day cards in a pager. Page index i (0..6) pairs with states[i], mThumbId[i] and the
+ * Shows seven day cards in a pager. Page index i (0..6) pairs with names[i], mThumbId[i] and the
  * sound stored under key i+1.
  */
 public class DaysActivity extends Activity{
@@ -46,7 +46,7 @@ public class DaysActivity extends Activity{
 	int statebtn=0;
 	SoundPool mSoundPool ;
 	HashMap<Integer, Integer> mSoundMap ;
-	private String[] states;
+	private String[] names;
 	Spinner spinner;
 	Button btnHide,btnplay,btnstp,btnplus,btnminus;
 	ImageView imgnext, imgprev, imageView;
@@ -72,7 +72,7 @@ public class DaysActivity extends Activity{
 	int[] mSoundId = { R.raw.pack6s1, R.raw.pack6s2, R.raw.pack6s3, R.raw.pack6s4, R.raw.pack6s5,
 			R.raw.pack6s6, R.raw.pack6s7 };
 	int mListId = R.array.day_list;
-	boolean flag=false,isplay=true;
+	boolean labelHidden=false,isplay=true;
 
 	@SuppressLint("UseSparseArrays") protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -106,11 +106,11 @@ public class DaysActivity extends Activity{
 		btnplus = (Button) findViewById(R.id.btnPlus);
 		btnminus = (Button) findViewById(R.id.btnMinus);
 		txtSetNumber = (TextView) findViewById(R.id.txtNumberset);
-		states = getResources().getStringArray(mListId);
+		names = getResources().getStringArray(mListId);
 		
-		if(!flag)
+		if(!labelHidden)
 		{
-			txtSetNumber.setText(states[0]);
+			txtSetNumber.setText(names[0]);
 		}
 		
 		imgprev = (ImageView) findViewById(R.id.imageView1_prevbtn);
@@ -176,16 +176,16 @@ public class DaysActivity extends Activity{
 		// from 0 goes to 6, and next from 6 goes back to 0.
 		TOTAL_IMAGES = mThumbId.length-1;
 
-		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, states);
+		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, names);
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner.setAdapter(dataAdapter);
 
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view,int position, long id) {
 
-				if(!flag)
+				if(!labelHidden)
 				{
-					txtSetNumber.setText(states[position]);
+					txtSetNumber.setText(names[position]);
 				}
 				viewalpha.setCurrentItem(position);
 			}
@@ -212,12 +212,12 @@ public class DaysActivity extends Activity{
 
 			}
 
-			// Keeps the label on the page being dragged. While the label is hidden (flag true) it
+			// Keeps the label on the page being dragged. While the label is hidden it
 			// is not updated.
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-				if(!flag)
+				if(!labelHidden)
 				{
-					txtSetNumber.setText(states[position]);
+					txtSetNumber.setText(names[position]);
 				}
 			}
 
@@ -316,18 +316,18 @@ public class DaysActivity extends Activity{
 		btnHide.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				
-				if(!flag)
+				if(!labelHidden)
 				{
-					flag = true;
+					labelHidden = true;
 					txtSetNumber.setVisibility(View.GONE);
 				}
 				else{
 					
-					flag=false;
+					labelHidden=false;
 					txtSetNumber.setVisibility(View.VISIBLE);
 					// Label updates are skipped while it is hidden, so it is resynced to the shown
 					// page when it reappears.
-					txtSetNumber.setText(states[viewalpha.getCurrentItem()]);
+					txtSetNumber.setText(names[viewalpha.getCurrentItem()]);
 				    
 				}
 				
@@ -390,9 +390,9 @@ public class DaysActivity extends Activity{
 					// change where auto-play continues.
 					mSoundPool.play(mSoundMap.get(currentPosition+1), volume, volume, 1, 0, 1.0f);
 					viewalpha.setCurrentItem(currentPosition);
-					if(!flag)
+					if(!labelHidden)
 					{
-						txtSetNumber.setText(states[currentPosition]);
+						txtSetNumber.setText(names[currentPosition]);
 					}
 				    
 
