@@ -238,19 +238,19 @@ public class MainActivity extends SherlockActivity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							String appName = getPackageName();
+							String appPackageName = getPackageName();
 							// Tries the store app's market scheme first. If no activity handles
 							// it, the same package id is opened as a web URL.
 							try {
 								startActivity(new Intent(
 										Intent.ACTION_VIEW,
 										Uri.parse("market://details?id="
-												+ appName)));
+												+ appPackageName)));
 							} catch (ActivityNotFoundException anfe) {
 								startActivity(new Intent(
 										Intent.ACTION_VIEW,
 										Uri.parse("http://play.google.com/store/apps/details?id="
-												+ appName)));
+												+ appPackageName)));
 							}
 						}
 					});
